@@ -22,7 +22,7 @@ public class MenuScreen extends List implements CommandListener {
         if (i == 0) {
             midlet.showLevel();
         } else if (i == 1) {
-            midlet.iOpenUrl("http://example.com/?id=" + RaltaZa.appId);
+            midlet.openUrl("http://example.com/?id=" + RaltaZa.appId);
             midlet.restoreScreen();
         } else {
             midlet.exit();

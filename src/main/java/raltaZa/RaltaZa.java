@@ -82,11 +82,11 @@ public class RaltaZa extends MIDlet {
        
     }
 
-    public void iOpenUrl(String urlJigsaw){
+    public void openUrl(String url){
 	try{
-            System.out.println("oepn URL"+urlJigsaw);
+            System.out.println("oepn URL"+url);
             // Any failure is caught and dropped, so callers get no signal.
-            this.platformRequest(urlJigsaw);
+            this.platformRequest(url);
 	}catch(Exception e){}
     }
 
