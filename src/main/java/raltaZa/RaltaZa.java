@@ -104,7 +104,7 @@ public class RaltaZa extends MIDlet {
         ScreenNo =3;
         gameScreen.init();
         // Set after init so START wins over whatever state init leaves.
-        gameScreen.gameState = gameScreen.STATE_START;
+        gameScreen.gameState = GameScreen.STATE_START;
         Display.getDisplay(this).setCurrent(gameScreen);
     }
 }
